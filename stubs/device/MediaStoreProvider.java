@@ -2,7 +2,8 @@
  * Stand-in for the device's media store, as the older Android that FamilyActivity was written for
  * had it: it takes the _data path of a file that the app wrote itself. A phone provides the real
  * one; the tests and the start class register this one under the authority "media". It keeps the
- * inserted rows in memory, numbered from 1, and answers getType with a row's MIME type.
+ * inserted rows in memory, numbered from 1, answers getType with a row's MIME type, and deletes
+ * the rows that a selection of the form "column=?" matches.
  */
 package device;
 
@@ -65,7 +66,15 @@ public class MediaStoreProvider extends ContentProvider {
 
 	@Override
 	public int delete(Uri uri, String selection, String[] selectionArgs) {
-		throw new UnsupportedOperationException("delete");
+		String column = selection.substring(0, selection.indexOf('='));
+		int deleted = 0;
+		for (int r = 0; r < rows.size(); r++)
+			if (rows.get(r) != null && selectionArgs[0].equals(rows.get(r).getAsString(column))) {
+				// The slot stays, so the other rows keep their ids.
+				rows.set(r, null);
+				deleted++;
+			}
+		return deleted;
 	}
 
 	private ContentValues row(Uri uri) {

@@ -2139,10 +2139,10 @@ s105.setTypeface(font);
 	 * this method never records the clip, which is why each click handler calls setId first.
 	 */
 	public void playSound(int resid) throws IllegalStateException, IOException {
-		// mp is null only before the first play. After that the previous player is reset, so a new
-		// tap cuts off any clip still playing.
+		// mp is null before the first play and after onStop. Otherwise the previous player is
+		// released, so a new tap cuts off any clip still playing and frees its native player.
 		if (mp != null)
-			mp.reset();
+			mp.release();
 		// A fresh player is created for each tap. create returns it already prepared, so start can
 		// follow at once.
 		mp = MediaPlayer.create(this,resid);
@@ -2165,15 +2165,16 @@ s105.setTypeface(font);
 		this.resid = in;
 	}
 	/**
-	 * Stops playback when the activity is no longer visible. mp stays non-null after reset, so the
-	 * next playSound resets it again before replacing it.
+	 * Stops playback when the activity is no longer visible and releases the player. The next tap
+	 * creates a new one.
 	 */
 	@Override
 	protected void onStop() {
 		super.onStop();
 			
 		if (mp != null)
-			mp.reset();
+			mp.release();
+		mp = null;
 		}
 	@Override
 	public void onCreateContextMenu(ContextMenu menu, View v,
@@ -2201,12 +2202,14 @@ s105.setTypeface(font);
 			// ring is set before getButtonPressed runs because that method reads the field, not a
 			// parameter, to choose which default to replace.
 			ring = 1;
-			getButtonPressed(item.getItemId());
+			if (!getButtonPressed(item.getItemId()))
+				Toast.makeText(getApplicationContext(), "Could not save", Toast.LENGTH_LONG).show();
 			return true;
 		}
 		else if (item.getTitle() == "Notification"){
 			ring = 0;
-			getButtonPressed(item.getItemId());
+			if (!getButtonPressed(item.getItemId()))
+				Toast.makeText(getApplicationContext(), "Could not save", Toast.LENGTH_LONG).show();
 			return true;
 		}
 		else{
@@ -2352,8 +2355,12 @@ s105.setTypeface(font);
 		// getContentUriForPath picks the external or internal audio table depending on whether the
 		// path lies on external storage.
 		Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
-		// newUri is the row handed to RingtoneManager below.
+		// A row left by an earlier save of the same file is removed first, so saving again adds no
+		// second entry. newUri is the row handed to RingtoneManager below.
+		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] {k.getAbsolutePath()});
 		Uri newUri = this.getContentResolver().insert(uri, values);
+		if (newUri == null)
+			return false;
 		
 		// ring is 1 for "Ringtone" and 0 for "Notification". Any value other than 1 sets the
 		// notification sound.
@@ -2380,7 +2387,7 @@ s105.setTypeface(font);
 			Toast.makeText(getApplicationContext(), text, Toast.LENGTH_LONG).show();
 		}
 		// Returns true once the file and media row are written. onContextItemSelected returns true
-		// whatever this method returns.
+		// whatever this method returns, and on false tells the user that nothing was saved.
 		return true;
 		
 		

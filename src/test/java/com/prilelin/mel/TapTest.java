@@ -14,7 +14,7 @@ import org.robolectric.shadows.ShadowMediaPlayer.State;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A tap plays the button's clip; leaving the screen stops it. */
+/** A tap plays the button's clip; another tap or leaving the screen stops and releases it. */
 @RunWith(RobolectricTestRunner.class)
 public class TapTest {
 	private final List<ShadowMediaPlayer> players = new ArrayList<>();
@@ -49,19 +49,23 @@ public class TapTest {
 	}
 
 	@Test
-	public void anotherTapResetsThePlayingClip() {
+	public void anotherTapReleasesThePlayingClip() {
 		tap(3);
 		ShadowMediaPlayer first = playing();
 		tap(40);
-		assertEquals(State.IDLE, first.getState());
+		assertEquals(State.END, first.getState());
 		assertEquals(R.raw.wc040, playing().getSourceResId());
 		assertEquals(State.STARTED, playing().getState());
 	}
 
 	@Test
-	public void leavingTheScreenResetsThePlayer() {
+	public void leavingTheScreenReleasesThePlayerAndATapOnReturnPlays() {
 		tap(7);
 		controller.pause().stop();
-		assertEquals(State.IDLE, playing().getState());
+		assertEquals(State.END, playing().getState());
+		controller.restart().start().resume();
+		tap(8);
+		assertEquals(R.raw.wc008, playing().getSourceResId());
+		assertEquals(State.STARTED, playing().getState());
 	}
 }
