@@ -50,7 +50,7 @@ public class FamilyActivity extends Activity {
 	TabHost th;
 	/**
 	 * 1 means ringtone and 0 means notification. onContextItemSelected sets it before
-	 * getButtonPressed reads it.
+	 * saveSound reads it.
 	 */
 	int ring;
 
@@ -125,7 +125,7 @@ public class FamilyActivity extends Activity {
     	// R.string.quote n and R.raw.wc n. Quote names pad to two digits and raw names to three,
     	// so button7 uses quote07 and wc007, and button105 uses quote105 and wc105. A new button
     	// needs a block here and an entry at the same index in all three arrays of
-    	// getButtonPressed.
+    	// saveSound.
     	Button s01 = (Button) findViewById(R.id.button1);
     	s01.setText(getString(R.string.quote01));
     	s01.setOnClickListener(new OnClickListener() {
@@ -2183,7 +2183,7 @@ s105.setTypeface(font);
 		// whichever button was pressed.
 		super.onCreateContextMenu(menu, v, menuInfo);
 		menu.setHeaderTitle("Save as...");
-		// Both items carry the long-pressed button's view id as their item id. getButtonPressed
+		// Both items carry the long-pressed button's view id as their item id. saveSound
 		// maps that id back to a sound through its arrays, and the title separates the two
 		// choices.
 		menu.add(0, v.getId(), 0, "Ringtone");
@@ -2191,7 +2191,7 @@ s105.setTypeface(font);
 	}
 	
 	/**
-	 * Routes the two save choices to getButtonPressed with the pressed button's view id.
+	 * Routes the two save choices to saveSound with the pressed button's view id.
 	 */
 	@Override
 	public boolean onContextItemSelected (MenuItem item){
@@ -2199,16 +2199,16 @@ s105.setTypeface(font);
 		// notification. == compares object references, not text, so these literals must stay the
 		// same strings that onCreateContextMenu passes to menu.add.
 		if (item.getTitle() == "Ringtone"){
-			// ring is set before getButtonPressed runs because that method reads the field, not a
+			// ring is set before saveSound runs because that method reads the field, not a
 			// parameter, to choose which default to replace.
 			ring = 1;
-			if (!getButtonPressed(item.getItemId()))
+			if (!saveSound(item.getItemId()))
 				Toast.makeText(getApplicationContext(), "Could not save", Toast.LENGTH_LONG).show();
 			return true;
 		}
 		else if (item.getTitle() == "Notification"){
 			ring = 0;
-			if (!getButtonPressed(item.getItemId()))
+			if (!saveSound(item.getItemId()))
 				Toast.makeText(getApplicationContext(), "Could not save", Toast.LENGTH_LONG).show();
 			return true;
 		}
@@ -2221,15 +2221,14 @@ s105.setTypeface(font);
 	
 	/**
 	 * Saves the clip behind the long-pressed button as an .ogg file, registers it with the media
-	 * store, and sets it as the default ringtone or notification depending on ring. i must be one
-	 * of the 105 button view ids.
+	 * store, and sets it as the default ringtone or notification depending on ring. butId must be
+	 * one of the 105 button view ids.
 	 */
-	public boolean getButtonPressed(int i){
-		int butId = i;
+	public boolean saveSound(int butId){
 		String soundname = "";
 		
 		// button, sound and quote of the same index belong together
-		int[] ringtonesIds = new int[] {
+		int[] buttonIds = new int[] {
 			R.id.button1, R.id.button2, R.id.button3, R.id.button4, R.id.button5, R.id.button6, R.id.button7, R.id.button8, R.id.button9, R.id.button10, R.id.button11, R.id.button12, 
 			R.id.button13, R.id.button14, R.id.button15, R.id.button16, R.id.button17, R.id.button18, R.id.button19, R.id.button20, R.id.button21, R.id.button22, R.id.button23, R.id.button24, 
 			R.id.button25, R.id.button26, R.id.button27, R.id.button28, R.id.button29, R.id.button30, R.id.button31, R.id.button32, R.id.button33, R.id.button34, R.id.button35, R.id.button36,
@@ -2272,8 +2271,8 @@ s105.setTypeface(font);
 		// R.raw.wc037 and R.string.quote37. butId is reused, so after a match it holds the raw
 		// resource id rather than a view id. Every button that opens this menu is in the array, so
 		// menu calls always find a match.
-		for (int j=0; j<ringtonesIds.length; j++) {
-			if (butId == ringtonesIds[j])  {
+		for (int j=0; j<buttonIds.length; j++) {
+			if (butId == buttonIds[j])  {
 				butId = soundIds[j];
 				// soundname is both the file name stem and the media title. With soundName "X" and
 				// quote "Y" it reads "X - Y", and the file becomes "X - Y.ogg". The quote text
@@ -2330,14 +2329,14 @@ s105.setTypeface(font);
 		
 		sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://"+ path + filename)));
 		
-		// k points at the file just written, and its absolute path is stored as the DATA column.
-		File k = new File(path, filename);
+		// The file just written, whose absolute path is stored as the DATA column.
+		File file = new File(path, filename);
 		
 		
 		// The media row is filled in by hand so that the insert below yields a content URI at once
 		// for RingtoneManager.
 		ContentValues values = new ContentValues();
-		values.put(MediaStore.MediaColumns.DATA, k.getAbsolutePath());
+		values.put(MediaStore.MediaColumns.DATA, file.getAbsolutePath());
 		values.put(MediaStore.MediaColumns.TITLE, soundname);
 		// The MIME type is fixed to audio/ogg to match the .ogg extension above. Raw clips are
 		// copied byte for byte, so they need to be Ogg data.
@@ -2354,10 +2353,10 @@ s105.setTypeface(font);
 		
 		// getContentUriForPath picks the external or internal audio table depending on whether the
 		// path lies on external storage.
-		Uri uri = MediaStore.Audio.Media.getContentUriForPath(k.getAbsolutePath());
+		Uri uri = MediaStore.Audio.Media.getContentUriForPath(file.getAbsolutePath());
 		// A row left by an earlier save of the same file is removed first, so saving again adds no
 		// second entry. newUri is the row handed to RingtoneManager below.
-		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] {k.getAbsolutePath()});
+		this.getContentResolver().delete(uri, MediaStore.MediaColumns.DATA + "=?", new String[] {file.getAbsolutePath()});
 		Uri newUri = this.getContentResolver().insert(uri, values);
 		if (newUri == null)
 			return false;

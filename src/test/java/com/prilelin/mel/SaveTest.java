@@ -132,7 +132,7 @@ public class SaveTest {
 	public void aTargetThatCannotBeWrittenSavesNothing() {
 		assertTrue(fileOf(9).mkdirs());
 		int toasts = ShadowToast.shownToastCount();
-		assertFalse(activity.getButtonPressed(R.id.button9));
+		assertFalse(activity.saveSound(R.id.button9));
 		assertEquals(toasts, ShadowToast.shownToastCount());
 		assertNull(setting(Settings.System.NOTIFICATION_SOUND));
 		Uri first = ContentUris.withAppendedId(MediaStore.Audio.Media.INTERNAL_CONTENT_URI, 1);
