@@ -3,6 +3,7 @@ package com.prilelin.mel;
 import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.media.RingtoneManager;
@@ -102,18 +103,18 @@ public class FamilyActivity extends Activity {
         
         // Tab widget children follow addTab order, so index 0 is the tag1 tab.
         // setBackgroundResource then replaces the colour with the tab image.
-        th.getTabWidget().getChildAt(0).setBackgroundColor(0x00000000);
+        th.getTabWidget().getChildAt(0).setBackgroundColor(Color.TRANSPARENT);
         th.getTabWidget().getChildAt(0).setBackgroundResource(R.drawable.peter);
 
-        th.getTabWidget().getChildAt(1).setBackgroundColor(0x00000000);
+        th.getTabWidget().getChildAt(1).setBackgroundColor(Color.TRANSPARENT);
         th.getTabWidget().getChildAt(1).setBackgroundResource(R.drawable.stew);
         
 
-        th.getTabWidget().getChildAt(2).setBackgroundColor(0x00000000);
+        th.getTabWidget().getChildAt(2).setBackgroundColor(Color.TRANSPARENT);
         th.getTabWidget().getChildAt(2).setBackgroundResource(R.drawable.quag);
         
 
-        th.getTabWidget().getChildAt(3).setBackgroundColor(0x00000000);
+        th.getTabWidget().getChildAt(3).setBackgroundColor(Color.TRANSPARENT);
         th.getTabWidget().getChildAt(3).setBackgroundResource(R.drawable.various);
 
 		// Shown on every onCreate, including re-creation after a configuration change.
