@@ -2289,11 +2289,9 @@ s105.setTypeface(font);
 		InputStream fIn = getBaseContext().getResources()
 				.openRawResource(butId);
 		byte[] buffer = null;
-		int size = 0;
 		try {
 			// The buffer size comes from available(), and a single read call fills it.
-			size = fIn.available();
-			buffer = new byte[size];
+			buffer = new byte[fIn.available()];
 			fIn.read(buffer);
 			fIn.close();
 		} catch (IOException e) {
@@ -2306,10 +2304,8 @@ s105.setTypeface(font);
 		String path = "/sdcard/media/audio/ringtones/";
 		String filename = soundname + ".ogg";
 		
-		boolean exists = (new File(path)).exists();
-		
 		// mkdirs also creates any missing parent directories.
-		if (!exists){new File(path).mkdirs();}
+		if (!new File(path).exists()){new File(path).mkdirs();}
 		
 		FileOutputStream save;
 		try {
@@ -2372,8 +2368,7 @@ s105.setTypeface(font);
 		        RingtoneManager.TYPE_RINGTONE,
 		        newUri
 		        ); 
-		String text = "Set as Ringtone";
-		Toast.makeText(getApplicationContext(), text, Toast.LENGTH_LONG).show();
+		Toast.makeText(getApplicationContext(), "Set as Ringtone", Toast.LENGTH_LONG).show();
 		}
 		else if (ring != 1){
 			// Any value of ring other than 1 lands here and replaces the default notification
@@ -2383,8 +2378,7 @@ s105.setTypeface(font);
 			        RingtoneManager.TYPE_NOTIFICATION,
 			        newUri
 			        );  
-			String text = "Set as Notification";
-			Toast.makeText(getApplicationContext(), text, Toast.LENGTH_LONG).show();
+			Toast.makeText(getApplicationContext(), "Set as Notification", Toast.LENGTH_LONG).show();
 		}
 		// Returns true once the file and media row are written. onContextItemSelected returns true
 		// whatever this method returns, and on false tells the user that nothing was saved.
